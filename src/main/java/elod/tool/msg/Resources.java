@@ -1,0 +1,124 @@
+package elod.tool.msg;
+
+import java.io.IOException;
+import java.nio.file.FileStore;
+import java.nio.file.FileSystem;
+import java.nio.file.FileSystems;
+import java.util.Iterator;
+
+import org.hyperic.sigar.CpuPerc;
+import org.hyperic.sigar.Mem;
+import org.hyperic.sigar.Sigar;
+import org.hyperic.sigar.SigarException;
+
+public class Resources {
+
+    Sigar sigar;
+
+    public Resources(Sigar sigar, String path) {
+        this.sigar = sigar;
+        System.setProperty("org.hyperic.sigar.path", path);
+    }
+
+    public Resources(Sigar sigar) {
+        this.sigar = sigar;
+    }
+
+    /**
+     * Return as a percentage on cpu usage and -1 for error
+     */
+
+    public double getAllCpus() throws InterruptedException {
+        double percent = 0.0;
+        int count = 0;
+        try {
+            CpuPerc[] cpuPercs = sigar.getCpuPercList();
+
+            // Takes three passes one second apart, so a call blocks about three seconds.
+            while (count < 3) {
+                for (CpuPerc cpuPerc : cpuPercs) {
+                    percent += cpuPerc.getCombined();
+                }
+                Thread.sleep(1000);
+                count++;
+            }
+
+            // Sums three samples per core, so dividing by cores times three gives the mean
+            // fraction, e.g. 4 cores with 12 readings totalling 3.0 yields 0.25.
+            percent = percent / (cpuPercs.length * 3);
+
+        } catch (SigarException e) {
+            e.printStackTrace();
+            return -1;
+        }
+        return percent;
+    }
+
+    /**
+     * Return the network metrics string from NetworkData, or null after more than five failed attempts.
+     */
+    public String getNetwork() {
+        int errorCount = 0;
+        // Sigar and interrupt failures share one counter; the sixth failure returns null, and each
+        // attempt first waits one second.
+        while (true) {
+            try {
+
+                Thread.sleep(1000);
+                NetworkData networkData = new NetworkData(sigar);
+                return networkData.newMetricThread();
+
+            } catch (SigarException e) {
+                e.printStackTrace();
+                errorCount++;
+                if (errorCount > 5) {
+                    return null;
+                }
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+                errorCount++;
+                if (errorCount > 5) {
+                    return null;
+                }
+            }
+        }
+    }
+
+    /**
+     * Return a double of percentage of used ram
+     */
+    public double getMemory() throws SigarException {
+        Mem mem = sigar.getMem();
+        // Multiplying before dividing keeps precision; the result is truncated to a whole percent,
+        // e.g. 3 of 8 GB gives 37.
+        return (long) ((sigar.getMem().getActualUsed() * 100) / mem.getTotal());
+    }
+
+    /**
+     * Return a whole-number percentage of free hdd space
+     */
+    public double getFreeHddPerc() throws SigarException {
+        FileSystem fs = FileSystems.getDefault();
+        long total = 0,
+                totalFree = 0;
+        Iterator<FileStore> it = fs.getFileStores().iterator();
+
+        while (it.hasNext()) {
+            FileStore store = it.next();
+            try {
+                // only count device-backed stores and drive letters
+                if (store.name().contains("/dev/") || store.name().contains(":\\")) {
+                    total = total + store.getTotalSpace();
+                    totalFree = totalFree + store.getUsableSpace();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+                return 0;
+            }
+
+        }
+        // Throws ArithmeticException when no store matched and total stays zero; an IOException on
+        // any store returns 0 instead.
+        return (long) ((totalFree * 100) / total);
+    }
+}
