@@ -1,6 +1,7 @@
 package elod.tool.msg;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -8,15 +9,13 @@ class MachineStats {
     private final Machines Machine;
     private final Stats Stat;
     private final String date;
-    /**
-     * statInfo is never assigned, so getInfo returns null and size throws NullPointerException.
-     */
-    private final List<String> statInfo = null;
+    private final List<String> statInfo;
 
 
     public MachineStats(Machines machine, Stats stat) {
         this.Machine = machine;
         this.Stat = stat;
+        this.statInfo = Arrays.asList(stat.getData());
         // Captured once at construction in the default time zone, e.g. "2024/03/05 14:07:09" style
         // with 24-hour clock.
         this.date = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date()).toString();
