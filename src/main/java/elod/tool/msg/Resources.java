@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.nio.file.FileStore;
 import java.nio.file.FileSystem;
 import java.nio.file.FileSystems;
+import java.nio.file.Files;
 import java.util.Iterator;
 
 import org.hyperic.sigar.CpuPerc;
@@ -40,6 +41,7 @@ public class Resources {
                     percent += cpuPerc.getCombined();
                 }
                 Thread.sleep(1000);
+                cpuPercs = sigar.getCpuPercList();
                 count++;
             }
 
@@ -55,12 +57,13 @@ public class Resources {
     }
 
     /**
-     * Return the network metrics string from NetworkData, or null after more than five failed attempts.
+     * Return the network metrics string from NetworkData, or null after more than five failed attempts
+     * or when interrupted.
      */
     public String getNetwork() {
         int errorCount = 0;
-        // Sigar and interrupt failures share one counter; the sixth failure returns null, and each
-        // attempt first waits one second.
+        // The sixth Sigar failure returns null, as does an interrupt, which stays set; each attempt
+        // first waits one second.
         while (true) {
             try {
 
@@ -76,10 +79,8 @@ public class Resources {
                 }
             } catch (InterruptedException e) {
                 e.printStackTrace();
-                errorCount++;
-                if (errorCount > 5) {
-                    return null;
-                }
+                Thread.currentThread().interrupt();
+                return null;
             }
         }
     }
@@ -95,7 +96,7 @@ public class Resources {
     }
 
     /**
-     * Return a whole-number percentage of free hdd space
+     * Return a whole-number percentage of free hdd space and -1 for error
      */
     public double getFreeHddPerc() throws SigarException {
         FileSystem fs = FileSystems.getDefault();
@@ -106,19 +107,20 @@ public class Resources {
         while (it.hasNext()) {
             FileStore store = it.next();
             try {
-                // only count device-backed stores and drive letters
-                if (store.name().contains("/dev/") || store.name().contains(":\\")) {
+                // only count device-backed stores, drive letters (a Windows store shows as "Label (C:)")
+                // and the store of the root, e.g. an overlay "/" in a container
+                if (store.name().contains("/dev/") || store.toString().contains(":)")
+                        || store.equals(Files.getFileStore(fs.getPath("/")))) {
                     total = total + store.getTotalSpace();
                     totalFree = totalFree + store.getUsableSpace();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
-                return 0;
+                return -1;
             }
 
         }
-        // Throws ArithmeticException when no store matched and total stays zero; an IOException on
-        // any store returns 0 instead.
+        // An IOException on any store returns -1 instead.
         return (long) ((totalFree * 100) / total);
     }
 }
