@@ -103,6 +103,13 @@ public class Resources {
         long total = 0,
                 totalFree = 0;
         Iterator<FileStore> it = fs.getFileStores().iterator();
+        FileStore root;
+        try {
+            root = Files.getFileStore(fs.getPath("/"));
+        } catch (IOException e) {
+            e.printStackTrace();
+            return -1;
+        }
 
         while (it.hasNext()) {
             FileStore store = it.next();
@@ -110,7 +117,7 @@ public class Resources {
                 // only count device-backed stores, drive letters (a Windows store shows as "Label (C:)")
                 // and the store of the root, e.g. an overlay "/" in a container
                 if (store.name().contains("/dev/") || store.toString().contains(":)")
-                        || store.equals(Files.getFileStore(fs.getPath("/")))) {
+                        || store.equals(root)) {
                     total = total + store.getTotalSpace();
                     totalFree = totalFree + store.getUsableSpace();
                 }
