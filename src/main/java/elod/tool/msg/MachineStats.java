@@ -18,7 +18,7 @@ class MachineStats {
         this.statInfo = Arrays.asList(stat.getData());
         // Captured once at construction in the default time zone, e.g. "2024/03/05 14:07:09" style
         // with 24-hour clock.
-        this.date = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date()).toString();
+        this.date = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date());
     }
 
     public String getDate() {

@@ -92,7 +92,7 @@ public class Resources {
         Mem mem = sigar.getMem();
         // Multiplying before dividing keeps precision; the result is truncated to a whole percent,
         // e.g. 3 of 8 GB gives 37.
-        return (long) ((sigar.getMem().getActualUsed() * 100) / mem.getTotal());
+        return (mem.getActualUsed() * 100) / mem.getTotal();
     }
 
     /**
@@ -128,6 +128,6 @@ public class Resources {
 
         }
         // An IOException on any store returns -1 instead.
-        return (long) ((totalFree * 100) / total);
+        return (totalFree * 100) / total;
     }
 }

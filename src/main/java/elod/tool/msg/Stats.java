@@ -27,8 +27,7 @@ class Stats {
      * Returns a fresh array in the same order the constructor reads.
      */
     public String[] getData() {
-        String[] data = new String[]{cpu, ram, network, hdd};
-        return data;
+        return new String[]{cpu, ram, network, hdd};
     }
 
     public String getCpu() {
