@@ -8,16 +8,12 @@ class msgBody {
     private final boolean Public;
     private final String comments;
 
-    /**
-     * The notification argument is stored as Public and free as comments; callers must pass them
-     * in this order.
-     */
-    public msgBody(String date, String msg, String type, boolean notification, String free) {
+    public msgBody(String date, String msg, String type, boolean isPublic, String comments) {
         this.date = date;
         this.msg = msg;
         this.type = type;
-        this.Public = notification;
-        this.comments = free;
+        this.Public = isPublic;
+        this.comments = comments;
     }
 
     public String date() {
