@@ -127,7 +127,7 @@ public class Resources {
             }
 
         }
-        // An IOException on any store returns -1 instead.
+        // An IOException on any store has returned -1 above.
         return (totalFree * 100) / total;
     }
 }

@@ -8,7 +8,7 @@ class Stats {
     private String network;
     private String hdd;
     /**
-     * dateTime is never set by the shown code and stays null.
+     * dateTime is never set and stays null.
      */
     private Date dateTime;
 
